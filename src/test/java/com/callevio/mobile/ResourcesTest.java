@@ -1,0 +1,31 @@
+package com.callevio.mobile;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResourcesTest {
+  @Test
+  public void eachFieldNamesItsResource() throws Exception {
+    Resources resources = RuntimeEnvironment.getApplication().getResources();
+    int count = 0;
+    for (Class<?> type : R.class.getDeclaredClasses()) {
+      for (Field field : type.getFields()) {
+        int id = field.getInt(null);
+        String name = type.getSimpleName() + "/" + field.getName();
+        if (type == R.style.class) {
+          name = name.replace('_', '.');
+        }
+        assertEquals(name, resources.getResourceTypeName(id) + "/" + resources.getResourceEntryName(id));
+        count++;
+      }
+    }
+    assertEquals(55, count);
+  }
+}
